@@ -1,0 +1,66 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.api.tasks.javadoc.Javadoc;
+
+public final class JavadocTasksClosure extends Closure implements GeneratedClosure {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    public JavadocTasksClosure(final Object _outerInstance, final Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall(final Object it) {
+        final CallSite[] callSiteArray;
+        callSiteArray = $getCallSiteArray();
+        return callSiteArray[0].call(callSiteArray[1].callGetProperty(this), (Object) Javadoc.class, (Object) new JavadocOptionsClosure(this, this.getThisObject()));
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall((Object) null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != JavadocTasksClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info = JavadocTasksClosure.$staticClassInfo;
+        if (info == null) {
+            JavadocTasksClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+        }
+        return info.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(final String[] array) {
+        array[0] = "withType";
+        array[1] = "tasks";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        final String[] array = new String[2];
+        $createCallSiteArray_1(array);
+        return new CallSiteArray(JavadocTasksClosure.class, array);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if (JavadocTasksClosure.$callSiteArray == null || (array = (CallSiteArray) JavadocTasksClosure.$callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            JavadocTasksClosure.$callSiteArray = new SoftReference<CallSiteArray>(array);
+        }
+        return array.array;
+    }
+}

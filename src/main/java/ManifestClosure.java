@@ -1,0 +1,64 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+public final class ManifestClosure extends Closure implements GeneratedClosure {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    public ManifestClosure(final Object _outerInstance, final Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall(final Object it) {
+        final CallSite[] callSiteArray;
+        callSiteArray = $getCallSiteArray();
+        return callSiteArray[0].callCurrent(this, (Object) new ManifestAttributesClosure(this, this.getThisObject()));
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall((Object) null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != ManifestClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info = ManifestClosure.$staticClassInfo;
+        if (info == null) {
+            ManifestClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+        }
+        return info.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(final String[] array) {
+        array[0] = "manifest";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        final String[] array = new String[1];
+        $createCallSiteArray_1(array);
+        return new CallSiteArray(ManifestClosure.class, array);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if (ManifestClosure.$callSiteArray == null || (array = (CallSiteArray) ManifestClosure.$callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            ManifestClosure.$callSiteArray = new SoftReference<CallSiteArray>(array);
+        }
+        return array.array;
+    }
+}
