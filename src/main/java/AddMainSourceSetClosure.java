@@ -28,7 +28,7 @@ public final class AddMainSourceSetClosure extends Closure implements GeneratedC
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object dir) {
+    public Object doCall(final Object dir) throws Throwable {
         // The directory is boxed in a Reference so the nested MainSrcDirClosure can capture it.
         // That closure may run later, when the named source set is configured, and it reads the
         // value through the same box.

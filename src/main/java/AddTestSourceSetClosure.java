@@ -28,7 +28,7 @@ public final class AddTestSourceSetClosure extends Closure implements GeneratedC
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object dir) {
+    public Object doCall(final Object dir) throws Throwable {
         // The Reference box lets the nested TestSrcDirClosure capture the directory. That closure
         // may be invoked later, when the test source set is configured, and it reads the same
         // boxed value.

@@ -20,7 +20,7 @@ public final class ClasspathSettingsClosure extends Closure implements Generated
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setProperty(true, null, this, (String) "downloadSources");
         final boolean downloadJavadoc = true;
@@ -29,7 +29,7 @@ public final class ClasspathSettingsClosure extends Closure implements Generated
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

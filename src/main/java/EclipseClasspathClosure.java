@@ -20,14 +20,14 @@ public final class EclipseClasspathClosure extends Closure implements GeneratedC
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
         return callSiteArray[0].callCurrent(this, (Object) new ClasspathSettingsClosure(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

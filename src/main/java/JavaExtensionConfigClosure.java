@@ -20,7 +20,7 @@ public final class JavaExtensionConfigClosure extends Closure implements Generat
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
         callSiteArray[0].callCurrent(this, (Object) new ToolchainClosure(this, this.getThisObject()));
@@ -31,7 +31,7 @@ public final class JavaExtensionConfigClosure extends Closure implements Generat
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

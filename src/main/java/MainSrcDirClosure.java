@@ -23,7 +23,7 @@ public final class MainSrcDirClosure extends Closure implements GeneratedClosure
         this.dir = dir;
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
         return callSiteArray[0].call(callSiteArray[1].callGetProperty(this), this.dir.get());
@@ -36,7 +36,7 @@ public final class MainSrcDirClosure extends Closure implements GeneratedClosure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -20,14 +20,14 @@ public final class ManifestAttributesClosure extends Closure implements Generate
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray = $getCallSiteArray();
         callSiteArray[0].callCurrent(this, (Object) ScriptBytecodeAdapter.createMap(new Object[] { "name", callSiteArray[1].callGetProperty(callSiteArray[2].callGetProperty(this)) }));
         return callSiteArray[3].callCurrent(this, (Object) ScriptBytecodeAdapter.createMap(new Object[] { "Automatic-Module-Name", callSiteArray[4].call(callSiteArray[5].call(callSiteArray[6].callGetProperty(callSiteArray[7].callGetProperty(this)), (Object) "."), callSiteArray[8].callGetProperty(callSiteArray[9].callGetProperty(this))) }));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -26,7 +26,7 @@ public final class ProjectDirClosure extends Closure implements GeneratedClosure
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object folder) {
+    public Object doCall(final Object folder) throws Throwable {
         CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
         // Slots 3, 2 and 1 are read innermost first (project, layout, projectDirectory), and slot

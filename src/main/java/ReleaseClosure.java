@@ -20,14 +20,14 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure {
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
         return callSiteArray[0].call(callSiteArray[1].callGetProperty(callSiteArray[2].callGetProperty(this)), (Object) callSiteArray[3].call(callSiteArray[4].callGetProperty(callSiteArray[5].callGetProperty(this)), (Object) new ReleaseVersionClosure(this, this.getThisObject())));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -20,7 +20,7 @@ public final class SourceFoldersClosure extends Closure implements GeneratedClos
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
         callSiteArray[0].call(callSiteArray[1].call(callSiteArray[2].call(callSiteArray[3].callGetProperty(callSiteArray[4].callGetProperty(callSiteArray[5].callGetProperty(callSiteArray[6].callGetProperty(this)))), (Object) new CollectGeneratedFoldersClosure(this, this.getThisObject()))), (Object) new AddMainSourceSetClosure(this, this.getThisObject()));
@@ -28,7 +28,7 @@ public final class SourceFoldersClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

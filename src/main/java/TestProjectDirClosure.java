@@ -25,7 +25,7 @@ public final class TestProjectDirClosure extends Closure implements GeneratedClo
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object folder) {
+    public Object doCall(final Object folder) throws Throwable {
         CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
         // Evaluation runs innermost first: slot 3 reads project, slot 2 reads layout, slot 1 reads

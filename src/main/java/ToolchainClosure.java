@@ -20,7 +20,7 @@ public final class ToolchainClosure extends Closure implements GeneratedClosure 
         $getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
         final Object value = callSiteArray[0].call(callSiteArray[1].callGetProperty(callSiteArray[2].callGetProperty(this)), (Object) new LanguageVersionClosure(this, this.getThisObject()));
@@ -29,7 +29,7 @@ public final class ToolchainClosure extends Closure implements GeneratedClosure 
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

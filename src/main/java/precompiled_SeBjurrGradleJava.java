@@ -18,6 +18,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.plugins.JavaPlugin;
 import org.gradle.api.tasks.compile.JavaCompile;
 import org.gradle.groovy.scripts.DefaultScript;
+import org.gradle.internal.UncheckedException;
 
 public class precompiled_SeBjurrGradleJava extends DefaultScript {
     /**
@@ -39,6 +40,7 @@ public class precompiled_SeBjurrGradleJava extends DefaultScript {
     }
 
     public Object run() {
+        try {
         CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
         // Slots 0 to 4 evaluate project.extensions.create("javaExtension", JavaExtension,
@@ -66,6 +68,10 @@ public class precompiled_SeBjurrGradleJava extends DefaultScript {
         // result of that call is what run returns.
         return callSiteArray[24].call(callSiteArray[25].call(callSiteArray[26].callGroovyObjectGetProperty(this), (Object) JavaCompile.class),
                 (Object) new ReleaseClosure(this, this));
+        } catch (Throwable failure) {
+            // CallSite declares Throwable; Gradle's own unchecked exceptions pass through as they are.
+            throw UncheckedException.throwAsUncheckedException(failure);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
