@@ -21,6 +21,12 @@ import org.gradle.testfixtures.ProjectBuilder;
 
 public class PluginExample {
     public static void main(final String[] args) throws Exception {
+        // Gradle's services keep a thread running that would hold the JVM open, so the example ends
+        // it itself: with 1 after a failure, with 0 at the end.
+        Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> {
+            failure.printStackTrace();
+            System.exit(1);
+        });
         final File folder = new File(args[0]).getCanonicalFile();
         final Project project = ProjectBuilder.builder().withProjectDir(folder).withName(folder.getName())
                 .withGradleUserHomeDir(Files.createTempDirectory("gradle-user-home").toFile()).build();
@@ -52,7 +58,6 @@ public class PluginExample {
         System.out.println("javadoc options: " + String.join(" ", Files.readAllLines(javadocOptions.toPath())));
         final EclipseClasspath classpath = project.getExtensions().getByType(EclipseModel.class).getClasspath();
         System.out.println("eclipse classpath: downloadSources=" + classpath.isDownloadSources() + " downloadJavadoc=" + classpath.isDownloadJavadoc());
-        // Gradle's services keep a thread running that would hold the JVM open.
         System.exit(0);
     }
 }
