@@ -40,7 +40,7 @@ public final class AddMainSourceSetClosure extends Closure implements GeneratedC
         if (DefaultTypeTransformation.booleanUnbox(callSiteArray[0].call(callSiteArray[1].callGetProperty(dirReference.get())))) {
             // The result of named is returned to the caller, but each only iterates and does not
             // use it.
-            return callSiteArray[2].call(callSiteArray[3].callGetProperty(this), (Object) "main", (Object) new MainSrcDirClosure(this, this.getThisObject(), dirReference));
+            return callSiteArray[2].call(callSiteArray[3].callGetProperty(this), "main", new MainSrcDirClosure(this, this.getThisObject(), dirReference));
         }
         return null;
     }
@@ -51,7 +51,7 @@ public final class AddMainSourceSetClosure extends Closure implements GeneratedC
         }
         ClassInfo info = AddMainSourceSetClosure.$staticClassInfo;
         if (info == null) {
-            AddMainSourceSetClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            AddMainSourceSetClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -40,7 +40,7 @@ public final class AddTestSourceSetClosure extends Closure implements GeneratedC
         if (DefaultTypeTransformation.booleanUnbox(callSiteArray[0].call(callSiteArray[1].callGetProperty(dirReference.get())))) {
             // The closure is registered against the name "test", so this depends on JavaPlugin
             // having created that source set, which the withType guard in the script ensures.
-            return callSiteArray[2].call(callSiteArray[3].callGetProperty(this), (Object) "test", (Object) new TestSrcDirClosure(this, this.getThisObject(), dirReference));
+            return callSiteArray[2].call(callSiteArray[3].callGetProperty(this), "test", new TestSrcDirClosure(this, this.getThisObject(), dirReference));
         }
         return null;
     }
@@ -51,7 +51,7 @@ public final class AddTestSourceSetClosure extends Closure implements GeneratedC
         }
         ClassInfo info = AddTestSourceSetClosure.$staticClassInfo;
         if (info == null) {
-            AddTestSourceSetClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            AddTestSourceSetClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -22,16 +22,16 @@ public final class ClasspathSettingsClosure extends Closure implements Generated
 
     public Object doCall(final Object it) throws Throwable {
         $getCallSiteArray();
-        ScriptBytecodeAdapter.setProperty(true, null, this, (String) "downloadSources");
+        ScriptBytecodeAdapter.setProperty(true, null, this, "downloadSources");
         final boolean downloadJavadoc = true;
-        ScriptBytecodeAdapter.setProperty(downloadJavadoc, null, this, (String) "downloadJavadoc");
+        ScriptBytecodeAdapter.setProperty(downloadJavadoc, null, this, "downloadJavadoc");
         return downloadJavadoc;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -40,7 +40,7 @@ public final class ClasspathSettingsClosure extends Closure implements Generated
         }
         ClassInfo info = ClasspathSettingsClosure.$staticClassInfo;
         if (info == null) {
-            ClasspathSettingsClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            ClasspathSettingsClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -23,13 +23,13 @@ public final class CollectGeneratedFoldersClosure extends Closure implements Gen
     public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
-        return callSiteArray[0].call(it, (Object) new ProjectDirClosure(this, this.getThisObject()));
+        return callSiteArray[0].call(it, new ProjectDirClosure(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -38,7 +38,7 @@ public final class CollectGeneratedFoldersClosure extends Closure implements Gen
         }
         ClassInfo info = CollectGeneratedFoldersClosure.$staticClassInfo;
         if (info == null) {
-            CollectGeneratedFoldersClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            CollectGeneratedFoldersClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -23,13 +23,13 @@ public final class CollectTestFoldersClosure extends Closure implements Generate
     public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
-        return callSiteArray[0].call(it, (Object) new TestProjectDirClosure(this, this.getThisObject()));
+        return callSiteArray[0].call(it, new TestProjectDirClosure(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -38,7 +38,7 @@ public final class CollectTestFoldersClosure extends Closure implements Generate
         }
         ClassInfo info = CollectTestFoldersClosure.$staticClassInfo;
         if (info == null) {
-            CollectTestFoldersClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            CollectTestFoldersClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

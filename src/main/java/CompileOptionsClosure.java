@@ -28,7 +28,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     @Generated
     public Object doCall() {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -37,7 +37,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
         }
         ClassInfo info = CompileOptionsClosure.$staticClassInfo;
         if (info == null) {
-            CompileOptionsClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            CompileOptionsClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -23,13 +23,13 @@ public final class EclipseClasspathClosure extends Closure implements GeneratedC
     public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
-        return callSiteArray[0].callCurrent(this, (Object) new ClasspathSettingsClosure(this, this.getThisObject()));
+        return callSiteArray[0].callCurrent(this, new ClasspathSettingsClosure(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -38,7 +38,7 @@ public final class EclipseClasspathClosure extends Closure implements GeneratedC
         }
         ClassInfo info = EclipseClasspathClosure.$staticClassInfo;
         if (info == null) {
-            EclipseClasspathClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            EclipseClasspathClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

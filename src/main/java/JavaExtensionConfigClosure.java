@@ -23,17 +23,17 @@ public final class JavaExtensionConfigClosure extends Closure implements Generat
     public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
-        callSiteArray[0].callCurrent(this, (Object) new ToolchainClosure(this, this.getThisObject()));
-        ScriptBytecodeAdapter.setProperty(callSiteArray[1].call(callSiteArray[2].call(callSiteArray[3].callGetProperty(callSiteArray[4].callGetProperty(this)), (Object) new SourceCompatibilityClosure(this, this.getThisObject()))), null, this, (String) "sourceCompatibility");
-        final Object value = callSiteArray[5].call(callSiteArray[6].call(callSiteArray[7].callGetProperty(callSiteArray[8].callGetProperty(this)), (Object) new TargetCompatibilityClosure(this, this.getThisObject())));
-        ScriptBytecodeAdapter.setProperty(value, null, this, (String) "targetCompatibility");
+        callSiteArray[0].callCurrent(this, new ToolchainClosure(this, this.getThisObject()));
+        ScriptBytecodeAdapter.setProperty(callSiteArray[1].call(callSiteArray[2].call(callSiteArray[3].callGetProperty(callSiteArray[4].callGetProperty(this)), new SourceCompatibilityClosure(this, this.getThisObject()))), null, this, "sourceCompatibility");
+        final Object value = callSiteArray[5].call(callSiteArray[6].call(callSiteArray[7].callGetProperty(callSiteArray[8].callGetProperty(this)), new TargetCompatibilityClosure(this, this.getThisObject())));
+        ScriptBytecodeAdapter.setProperty(value, null, this, "targetCompatibility");
         return value;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -42,7 +42,7 @@ public final class JavaExtensionConfigClosure extends Closure implements Generat
         }
         ClassInfo info = JavaExtensionConfigClosure.$staticClassInfo;
         if (info == null) {
-            JavaExtensionConfigClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            JavaExtensionConfigClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -29,7 +29,7 @@ public final class JavadocOptionsClosure extends Closure implements GeneratedClo
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -38,7 +38,7 @@ public final class JavadocOptionsClosure extends Closure implements GeneratedClo
         }
         ClassInfo info = JavadocOptionsClosure.$staticClassInfo;
         if (info == null) {
-            JavadocOptionsClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            JavadocOptionsClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -24,13 +24,13 @@ public final class JavadocTasksClosure extends Closure implements GeneratedClosu
     public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
-        return callSiteArray[0].call(callSiteArray[1].callGetProperty(this), (Object) Javadoc.class, (Object) new JavadocOptionsClosure(this, this.getThisObject()));
+        return callSiteArray[0].call(callSiteArray[1].callGetProperty(this), Javadoc.class, new JavadocOptionsClosure(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -39,7 +39,7 @@ public final class JavadocTasksClosure extends Closure implements GeneratedClosu
         }
         ClassInfo info = JavadocTasksClosure.$staticClassInfo;
         if (info == null) {
-            JavadocTasksClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            JavadocTasksClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -24,13 +24,13 @@ public final class LanguageVersionClosure extends Closure implements GeneratedCl
     public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
-        return callSiteArray[0].call(JavaLanguageVersion.class, (Object) callSiteArray[1].call(callSiteArray[2].callGetProperty(callSiteArray[3].callGetProperty(callSiteArray[4].callGetProperty(callSiteArray[5].callGetProperty(this))))));
+        return callSiteArray[0].call(JavaLanguageVersion.class, callSiteArray[1].call(callSiteArray[2].callGetProperty(callSiteArray[3].callGetProperty(callSiteArray[4].callGetProperty(callSiteArray[5].callGetProperty(this))))));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -39,7 +39,7 @@ public final class LanguageVersionClosure extends Closure implements GeneratedCl
         }
         ClassInfo info = LanguageVersionClosure.$staticClassInfo;
         if (info == null) {
-            LanguageVersionClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            LanguageVersionClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -38,7 +38,7 @@ public final class MainSrcDirClosure extends Closure implements GeneratedClosure
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -47,7 +47,7 @@ public final class MainSrcDirClosure extends Closure implements GeneratedClosure
         }
         ClassInfo info = MainSrcDirClosure.$staticClassInfo;
         if (info == null) {
-            MainSrcDirClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            MainSrcDirClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

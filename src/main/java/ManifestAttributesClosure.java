@@ -22,14 +22,14 @@ public final class ManifestAttributesClosure extends Closure implements Generate
 
     public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray = $getCallSiteArray();
-        callSiteArray[0].callCurrent(this, (Object) ScriptBytecodeAdapter.createMap(new Object[] { "name", callSiteArray[1].callGetProperty(callSiteArray[2].callGetProperty(this)) }));
-        return callSiteArray[3].callCurrent(this, (Object) ScriptBytecodeAdapter.createMap(new Object[] { "Automatic-Module-Name", callSiteArray[4].call(callSiteArray[5].call(callSiteArray[6].callGetProperty(callSiteArray[7].callGetProperty(this)), (Object) "."), callSiteArray[8].callGetProperty(callSiteArray[9].callGetProperty(this))) }));
+        callSiteArray[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] { "name", callSiteArray[1].callGetProperty(callSiteArray[2].callGetProperty(this)) }));
+        return callSiteArray[3].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] { "Automatic-Module-Name", callSiteArray[4].call(callSiteArray[5].call(callSiteArray[6].callGetProperty(callSiteArray[7].callGetProperty(this)), "."), callSiteArray[8].callGetProperty(callSiteArray[9].callGetProperty(this))) }));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -38,7 +38,7 @@ public final class ManifestAttributesClosure extends Closure implements Generate
         }
         ClassInfo info = ManifestAttributesClosure.$staticClassInfo;
         if (info == null) {
-            ManifestAttributesClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            ManifestAttributesClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

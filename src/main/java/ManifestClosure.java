@@ -23,13 +23,13 @@ public final class ManifestClosure extends Closure implements GeneratedClosure {
     public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
-        return callSiteArray[0].callCurrent(this, (Object) new ManifestAttributesClosure(this, this.getThisObject()));
+        return callSiteArray[0].callCurrent(this, new ManifestAttributesClosure(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -38,7 +38,7 @@ public final class ManifestClosure extends Closure implements GeneratedClosure {
         }
         ClassInfo info = ManifestClosure.$staticClassInfo;
         if (info == null) {
-            ManifestClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            ManifestClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -42,7 +42,7 @@ public final class ProjectDirClosure extends Closure implements GeneratedClosure
         }
         ClassInfo info = ProjectDirClosure.$staticClassInfo;
         if (info == null) {
-            ProjectDirClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            ProjectDirClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

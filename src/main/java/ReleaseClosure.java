@@ -23,13 +23,13 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure {
     public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
-        return callSiteArray[0].call(callSiteArray[1].callGetProperty(callSiteArray[2].callGetProperty(this)), (Object) callSiteArray[3].call(callSiteArray[4].callGetProperty(callSiteArray[5].callGetProperty(this)), (Object) new ReleaseVersionClosure(this, this.getThisObject())));
+        return callSiteArray[0].call(callSiteArray[1].callGetProperty(callSiteArray[2].callGetProperty(this)), callSiteArray[3].call(callSiteArray[4].callGetProperty(callSiteArray[5].callGetProperty(this)), new ReleaseVersionClosure(this, this.getThisObject())));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -38,7 +38,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure {
         }
         ClassInfo info = ReleaseClosure.$staticClassInfo;
         if (info == null) {
-            ReleaseClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            ReleaseClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

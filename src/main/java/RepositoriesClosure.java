@@ -31,7 +31,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -40,7 +40,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
         }
         ClassInfo info = RepositoriesClosure.$staticClassInfo;
         if (info == null) {
-            RepositoriesClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            RepositoriesClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

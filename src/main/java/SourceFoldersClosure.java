@@ -23,14 +23,14 @@ public final class SourceFoldersClosure extends Closure implements GeneratedClos
     public Object doCall(final Object it) throws Throwable {
         CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
-        callSiteArray[0].call(callSiteArray[1].call(callSiteArray[2].call(callSiteArray[3].callGetProperty(callSiteArray[4].callGetProperty(callSiteArray[5].callGetProperty(callSiteArray[6].callGetProperty(this)))), (Object) new CollectGeneratedFoldersClosure(this, this.getThisObject()))), (Object) new AddMainSourceSetClosure(this, this.getThisObject()));
-        return callSiteArray[7].call(callSiteArray[8].call(callSiteArray[9].call(callSiteArray[10].callGetProperty(callSiteArray[11].callGetProperty(callSiteArray[12].callGetProperty(callSiteArray[13].callGetProperty(this)))), (Object) new CollectTestFoldersClosure(this, this.getThisObject()))), (Object) new AddTestSourceSetClosure(this, this.getThisObject()));
+        callSiteArray[0].call(callSiteArray[1].call(callSiteArray[2].call(callSiteArray[3].callGetProperty(callSiteArray[4].callGetProperty(callSiteArray[5].callGetProperty(callSiteArray[6].callGetProperty(this)))), new CollectGeneratedFoldersClosure(this, this.getThisObject()))), new AddMainSourceSetClosure(this, this.getThisObject()));
+        return callSiteArray[7].call(callSiteArray[8].call(callSiteArray[9].call(callSiteArray[10].callGetProperty(callSiteArray[11].callGetProperty(callSiteArray[12].callGetProperty(callSiteArray[13].callGetProperty(this)))), new CollectTestFoldersClosure(this, this.getThisObject()))), new AddTestSourceSetClosure(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -39,7 +39,7 @@ public final class SourceFoldersClosure extends Closure implements GeneratedClos
         }
         ClassInfo info = SourceFoldersClosure.$staticClassInfo;
         if (info == null) {
-            SourceFoldersClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            SourceFoldersClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

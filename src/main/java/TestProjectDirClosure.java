@@ -41,7 +41,7 @@ public final class TestProjectDirClosure extends Closure implements GeneratedClo
         }
         ClassInfo info = TestProjectDirClosure.$staticClassInfo;
         if (info == null) {
-            TestProjectDirClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            TestProjectDirClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -28,7 +28,7 @@ public final class TestTaskClosure extends Closure implements GeneratedClosure {
     @Generated
     public Object doCall() {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -37,7 +37,7 @@ public final class TestTaskClosure extends Closure implements GeneratedClosure {
         }
         ClassInfo info = TestTaskClosure.$staticClassInfo;
         if (info == null) {
-            TestTaskClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            TestTaskClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

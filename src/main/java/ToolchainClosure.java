@@ -23,15 +23,15 @@ public final class ToolchainClosure extends Closure implements GeneratedClosure 
     public Object doCall(final Object it) throws Throwable {
         final CallSite[] callSiteArray;
         callSiteArray = $getCallSiteArray();
-        final Object value = callSiteArray[0].call(callSiteArray[1].callGetProperty(callSiteArray[2].callGetProperty(this)), (Object) new LanguageVersionClosure(this, this.getThisObject()));
-        ScriptBytecodeAdapter.setProperty(value, null, this, (String) "languageVersion");
+        final Object value = callSiteArray[0].call(callSiteArray[1].callGetProperty(callSiteArray[2].callGetProperty(this)), new LanguageVersionClosure(this, this.getThisObject()));
+        ScriptBytecodeAdapter.setProperty(value, null, this, "languageVersion");
         return value;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -40,7 +40,7 @@ public final class ToolchainClosure extends Closure implements GeneratedClosure 
         }
         ClassInfo info = ToolchainClosure.$staticClassInfo;
         if (info == null) {
-            ToolchainClosure.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            ToolchainClosure.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

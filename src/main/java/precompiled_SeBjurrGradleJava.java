@@ -46,7 +46,7 @@ public class precompiled_SeBjurrGradleJava extends DefaultScript {
         // Slots 0 to 4 evaluate project.extensions.create("javaExtension", JavaExtension,
         // project.objects). This must come first because the later closures resolve javaExtension
         // through project.extensions.
-        callSiteArray[0].call(callSiteArray[1].callGetProperty(callSiteArray[2].callGroovyObjectGetProperty(this)), "javaExtension", (Object) JavaExtension.class,
+        callSiteArray[0].call(callSiteArray[1].callGetProperty(callSiteArray[2].callGroovyObjectGetProperty(this)), "javaExtension", JavaExtension.class,
                 callSiteArray[3].callGetProperty(callSiteArray[4].callGroovyObjectGetProperty(this)));
         callSiteArray[5].call(callSiteArray[6].callGetProperty(callSiteArray[7].callGroovyObjectGetProperty(this)), "java-library");
         callSiteArray[8].call(callSiteArray[9].callGetProperty(callSiteArray[10].callGroovyObjectGetProperty(this)), "eclipse");
@@ -54,20 +54,20 @@ public class precompiled_SeBjurrGradleJava extends DefaultScript {
         // From here each section passes a closure to the runtime. callCurrent resolves names such
         // as repositories against this script, while call targets the receiver computed just
         // before it.
-        callSiteArray[14].callCurrent(this, (Object) new RepositoriesClosure(this, this));
+        callSiteArray[14].callCurrent(this, new RepositoriesClosure(this, this));
         // Source folders are wired only once JavaPlugin is present, through plugins.withType, so
         // SourceFoldersClosure can rely on sourceSets existing.
-        callSiteArray[15].call(callSiteArray[16].callGroovyObjectGetProperty(this), (Object) JavaPlugin.class, (Object) new SourceFoldersClosure(this, this));
-        callSiteArray[17].callCurrent(this, (Object) new TestTaskClosure(this, this));
-        callSiteArray[18].callCurrent(this, (Object) new EclipseClasspathClosure(this, this));
-        callSiteArray[19].call(callSiteArray[20].callGroovyObjectGetProperty(this), (Object) JavaCompile.class, (Object) new CompileOptionsClosure(this, this));
-        callSiteArray[21].callCurrent(this, (Object) new JavadocTasksClosure(this, this));
-        callSiteArray[22].callCurrent(this, (Object) new ManifestClosure(this, this));
-        callSiteArray[23].callCurrent(this, (Object) new JavaExtensionConfigClosure(this, this));
+        callSiteArray[15].call(callSiteArray[16].callGroovyObjectGetProperty(this), JavaPlugin.class, new SourceFoldersClosure(this, this));
+        callSiteArray[17].callCurrent(this, new TestTaskClosure(this, this));
+        callSiteArray[18].callCurrent(this, new EclipseClasspathClosure(this, this));
+        callSiteArray[19].call(callSiteArray[20].callGroovyObjectGetProperty(this), JavaCompile.class, new CompileOptionsClosure(this, this));
+        callSiteArray[21].callCurrent(this, new JavadocTasksClosure(this, this));
+        callSiteArray[22].callCurrent(this, new ManifestClosure(this, this));
+        callSiteArray[23].callCurrent(this, new JavaExtensionConfigClosure(this, this));
         // Slots 24 to 26 form tasks.withType(JavaCompile).configureEach(ReleaseClosure), and the
         // result of that call is what run returns.
-        return callSiteArray[24].call(callSiteArray[25].call(callSiteArray[26].callGroovyObjectGetProperty(this), (Object) JavaCompile.class),
-                (Object) new ReleaseClosure(this, this));
+        return callSiteArray[24].call(callSiteArray[25].call(callSiteArray[26].callGroovyObjectGetProperty(this), JavaCompile.class),
+                new ReleaseClosure(this, this));
         } catch (Throwable failure) {
             // CallSite declares Throwable; Gradle's own unchecked exceptions pass through as they are.
             throw UncheckedException.throwAsUncheckedException(failure);
@@ -82,7 +82,7 @@ public class precompiled_SeBjurrGradleJava extends DefaultScript {
         }
         ClassInfo info = precompiled_SeBjurrGradleJava.$staticClassInfo;
         if (info == null) {
-            precompiled_SeBjurrGradleJava.$staticClassInfo = info = ClassInfo.getClassInfo((Class) this.getClass());
+            precompiled_SeBjurrGradleJava.$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }
