@@ -23,9 +23,8 @@ public final class ClasspathSettingsClosure extends Closure implements Generated
     public Object doCall(final Object it) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setProperty(true, null, this, "downloadSources");
-        final boolean downloadJavadoc = true;
-        ScriptBytecodeAdapter.setProperty(downloadJavadoc, null, this, "downloadJavadoc");
-        return downloadJavadoc;
+        ScriptBytecodeAdapter.setProperty(true, null, this, "downloadJavadoc");
+        return true;
     }
 
     @Generated
